@@ -1,0 +1,131 @@
+package app.titles.ui;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.titles.TitlesAdapter;
+
+import com.teltatec.android.dccn.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Fragment that shows the list of titles loaded from the asset index.
+ */
+public class TitlesListFragment extends Fragment {
+  public Context context;
+  public RecyclerView recyclerView;
+  public Sender sender;
+
+  /**
+   * This is static, so every instance shares one list, and each onCreateView replaces it.
+   */
+  public static ArrayList<Title> titles;
+
+  public TitlesListFragment() {
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    this.context = context;
+
+    // the host must implement Sender
+    if (context instanceof Sender) {
+      this.sender = (Sender) context;
+    } else {
+      throw new RuntimeException(context.toString()
+          + " must implements TitlesListFragment.Sender");
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_titles_list, container, false);
+
+    // A fresh list keeps a recreated view from adding the entries a second time.
+    titles = new ArrayList<>();
+
+    recyclerView = view.findViewById(R.id.titleRecyclerView);
+    recyclerView.setHasFixedSize(true);
+    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+    // The host is told before the index is read, so the list is still empty at this point.
+    if(context instanceof Sender) {
+      this.sender.onTitlesReady();
+    }
+
+    StringBuilder stringBuilder = new StringBuilder();
+
+    try {
+      AssetManager assetManager = context.getAssets();
+
+      InputStream inputStream = assetManager.open("html/dccn/index.json");
+
+      int buffer;
+
+      while (true) {
+        buffer = inputStream.read();
+
+        // read() returns -1 at end of stream. Each byte becomes one char, so the JSON is read as
+        // single-byte text.
+        if (buffer == -1) break;
+        else stringBuilder.append((char) buffer);
+      }
+
+      JSONArray proseArray = new JSONArray(stringBuilder.toString());
+
+      for (int i = 0, count = proseArray.length(); i < count; i++) {
+        // Each entry must be an array whose index 0 is the title and index 1 is the path.
+        JSONArray _tmp = proseArray.getJSONArray(i);
+
+        titles.add(new Title(_tmp.getString(0), _tmp.getString(1)));
+      }
+
+      TitlesAdapter adapter = new TitlesAdapter(context, titles);
+      recyclerView.setAdapter(adapter);
+    } catch (IOException e) {
+      e.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    return view;
+  }
+
+  public static class Title {
+    public String path;
+    public String title;
+
+    /**
+     * The title comes first, then the path.
+     */
+    public Title(String t, String p) {
+      title = t;
+      path = p;
+    }
+  }
+
+  // implemented by the host activity
+  public interface Sender {
+
+    void onTitlesReady();
+
+    void onTitleSelected(int idx);
+  }
+}

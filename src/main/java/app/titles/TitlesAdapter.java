@@ -1,7 +1,9 @@
 package app.titles;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,19 @@ public class TitlesAdapter extends RecyclerView.d<TitlesAdapter.TitleHolder> {
   @Override
   public int a() {
     return titles.size();
+  }
+
+  @Override
+  public TitleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(context).inflate(R.layout.title_item, parent, false);
+    TitleHolder holder = new TitleHolder(view);
+    view.setOnClickListener(new TitleClickListener(this, holder));
+    return holder;
+  }
+
+  @Override
+  public void onBindViewHolder(TitleHolder holder, int position) {
+    holder.titleView.setText(titles.get(position).title);
   }
 
   public class TitleHolder extends RecyclerView.y {

@@ -1,0 +1,35 @@
+// Stand-in for the mobile ads SDK's banner view: no network and no real ads; it keeps its size,
+// unit id and request, and shows a plain grey box of the banner's size once a request is loaded.
+package b.c.b.a.a;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class g extends View {
+  public e size;
+  public String adUnitId;
+  public d request;
+
+  public g(Context context) {
+    super(context);
+  }
+
+  public void setAdSize(e size) {
+    this.size = size;
+    float density = getResources().getDisplayMetrics().density;
+    setLayoutParams(new ViewGroup.LayoutParams((int) (size.width * density),
+        (int) (size.height * density)));
+  }
+
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  /** Loads the request. */
+  public void a(d request) {
+    this.request = request;
+    setBackgroundColor(Color.LTGRAY);
+  }
+}

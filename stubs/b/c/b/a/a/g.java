@@ -1,5 +1,5 @@
-// Stand-in for the mobile ads SDK's banner view: no network and no real ads; it keeps its size,
-// unit id and request, and shows a plain grey box of the banner's size once a request is loaded.
+// Stand-in for the mobile ads SDK's banner view: no network and no real ads; it takes the
+// banner's size, keeps its unit id and request, and shows a plain grey box once a request is loaded.
 package b.c.b.a.a;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class g extends View {
-  public e size;
   public String adUnitId;
   public d request;
 
@@ -17,7 +16,6 @@ public class g extends View {
   }
 
   public void setAdSize(e size) {
-    this.size = size;
     float density = getResources().getDisplayMetrics().density;
     setLayoutParams(new ViewGroup.LayoutParams((int) (size.width * density),
         (int) (size.height * density)));

@@ -17,6 +17,9 @@ import com.teltatec.android.dccn.R;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -76,17 +79,18 @@ public class TitlesListFragment extends Fragment {
       AssetManager assetManager = context.getAssets();
 
       InputStream inputStream = assetManager.open("html/dccn/index.json");
+      Reader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
 
       int buffer;
 
       while (true) {
-        buffer = inputStream.read();
+        buffer = reader.read();
 
-        // read() returns -1 at end of stream. Each byte becomes one char, so the JSON is read as
-        // single-byte text.
+        // read() returns -1 at end of stream. The JSON is read as UTF-8 text, one char at a time.
         if (buffer == -1) break;
         else stringBuilder.append((char) buffer);
       }
+      reader.close();
 
       JSONArray proseArray = new JSONArray(stringBuilder.toString());
 

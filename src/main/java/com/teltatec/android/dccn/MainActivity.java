@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity implements TitlesListFragmen
 
     public Context context = this;
 
+    public boolean bannerRefreshStopped;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -104,13 +106,25 @@ public class MainActivity extends AppCompatActivity implements TitlesListFragmen
                     public void run() {
 
                         // If the window has no focus when this fires, nothing is posted again and
-                        // the refresh chain stops.
+                        // the refresh chain stops until onWindowFocusChanged starts it again.
                         if (hasWindowFocus()) {
                             loadBannerAd(container);
+                        } else {
+                            bannerRefreshStopped = true;
                         }
                     }
                 }, adRefreshInterval
         );
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        if (hasFocus && bannerRefreshStopped) {
+            bannerRefreshStopped = false;
+            loadBannerAd(R.id.adContainer);
+        }
     }
 
     public void showTitlesList(int container) {

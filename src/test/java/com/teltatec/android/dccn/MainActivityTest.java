@@ -37,6 +37,7 @@ import b.c.b.a.e.a.ti2;
 import b.c.b.a.e.a.yj2;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -138,6 +139,19 @@ public class MainActivityTest {
       assertEquals(0, ((ViewGroup) ((RecyclerView) view).getChildAt(0)).getChildCount());
       assertTrue(TitlesListFragment.titles.isEmpty());
     }
+  }
+
+  @Test
+  public void anIndexInUtf8KeepsItsAccentedTitles() throws Exception {
+    MainActivity activity = start();
+    AssetManager accented = mock(AssetManager.class);
+    when(accented.open("html/dccn/index.json")).thenReturn(new ByteArrayInputStream(
+        "[[\"Caf\u00e9 \u00fcber \u4e16\",\"cafe\"]]".getBytes(StandardCharsets.UTF_8)));
+    TitlesListFragment fragment = new TitlesListFragment();
+    fragment.onAttach(new SenderWithAssets(activity, accented));
+    fragment.onCreateView(activity.getLayoutInflater(), null, null);
+
+    assertEquals("Caf\u00e9 \u00fcber \u4e16", TitlesListFragment.titles.get(0).title);
   }
 
   @Test

@@ -16,15 +16,12 @@ import androidx.fragment.app.Fragment;
 
 import b.c.b.a.a.e;
 import b.c.b.a.a.g;
-import b.c.b.a.a.m;
 import b.c.b.a.e.a.ak2;
 import b.c.b.a.e.a.bk2;
 import b.c.b.a.e.a.dk2;
-import b.c.b.a.e.a.i;
 import b.c.b.a.e.a.na;
 import b.c.b.a.e.a.ph2;
 import b.c.b.a.e.a.sa;
-import b.c.b.a.e.a.ti2;
 import b.c.b.a.e.a.tk2;
 import b.c.b.a.e.a.v;
 import b.c.b.a.e.a.vm;
@@ -62,9 +59,6 @@ public class AdFragment extends Fragment {
           throw new IllegalArgumentException("Context cannot be null.");
         }
         try {
-          if (false) {
-            throw (RemoteException) null;
-          }
           if (na.b == null) {
             na.b = new na();
           }
@@ -76,24 +70,17 @@ public class AdFragment extends Fragment {
           manager.b_4.Q0(manager.new a_2(listener, null));
           manager.b_4.k1(new sa());
           manager.b_4.J0();
-          ti2 service = manager.b_4;
-          bk2 wrapped = new bk2(manager, context);
-          service.e7(null, new b.c.b.a.c.b_2<>(wrapped));
+          manager.b_4.e7(null, new b.c.b.a.c.b_2<>(new bk2(manager, context)));
           // The configuration is sent only when at least one of its two fields differs from -1.
           if (manager.e.a != -1 || manager.e.b != -1) {
-            m configuration = manager.e;
             try {
-              if (false) {
-                throw (RemoteException) null;
-              }
-              manager.b_4.O5(new tk2(configuration));
+              manager.b_4.O5(new tk2(manager.e));
             } catch (RemoteException ex) {
               r.z3("Unable to set request configuration parcel.", ex);
             }
           }
           v.a(context);
-          i<Boolean> flag = v.r2;
-          if (!ph2.j.f.a(flag).booleanValue() && !manager.a().endsWith("0")) {
+          if (!ph2.j.f.a(v.r2).booleanValue() && !manager.a().endsWith("0")) {
             r.V3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
             manager.f = new dk2(manager);
             vm.b_4.post(new ak2(manager, listener));

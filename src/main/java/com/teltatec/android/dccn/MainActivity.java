@@ -15,7 +15,6 @@ import app.titles.ui.AdFragment;
 import app.titles.ui.TitlesListFragment;
 import app.titles.ui.WebFragment;
 
-import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -43,8 +42,8 @@ public class MainActivity extends AppCompatActivity implements TitlesListFragmen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mainContainer = (FrameLayout) findViewById(R.id.mainContainer);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        mainContainer = findViewById(R.id.mainContainer);
+        adContainer = findViewById(R.id.adContainer);
 
         fm = g.a.f;
 
@@ -53,8 +52,6 @@ public class MainActivity extends AppCompatActivity implements TitlesListFragmen
         try {
             new URL("https://storage.example/apps/config.json");
         } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -66,10 +63,10 @@ public class MainActivity extends AppCompatActivity implements TitlesListFragmen
 
         ArrayList<BackStackRecord> backStack = ((FragmentManagerImpl) fm).mBackStack;
         // A missing back stack counts as empty, so nothing below runs.
-        int fs = backStack != null ? backStack.size() : 0;
+        int backStackSize = backStack != null ? backStack.size() : 0;
         // Only with exactly one entry: the list closes the activity, and a page brings the list
         // back.
-        if (fs == 1) {
+        if (backStackSize == 1) {
             if (fm.findFragmentByTag("TitlesListFragment") != null) {
                 finish();
             } else if (fm.findFragmentByTag("WebViewFragment") != null) {

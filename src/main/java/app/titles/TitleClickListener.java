@@ -1,6 +1,5 @@
 package app.titles;
 
-import android.content.Context;
 import android.view.View;
 
 import app.titles.ui.TitlesListFragment;

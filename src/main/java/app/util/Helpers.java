@@ -42,28 +42,28 @@ public class Helpers {
    * The parcel is recycled here, so the caller must not read from it afterwards.
    */
   public static b.c.b.a.c.a_2 readInterfaceFromParcel(Parcel parcel) {
-    b.c.b.a.c.a_2 interface1 = b.c.b.a.c.a_2.a_3.c1(parcel.readStrongBinder());
+    b.c.b.a.c.a_2 result = b.c.b.a.c.a_2.a_3.c1(parcel.readStrongBinder());
     parcel.recycle();
 
-    return interface1;
+    return result;
   }
 
   /**
    * The int is only the builder's starting capacity, not a limit: joinWithInt(4, "id", 7) gives
    * "id7". A negative capacity throws.
    */
-  public static String joinWithInt(int i, String obfuscate, int param) {
-    return new StringBuilder(i).append(obfuscate).append(param).toString();
+  public static String joinWithInt(int capacity, String text, int number) {
+    return new StringBuilder(capacity).append(text).append(number).toString();
   }
 
-  public static String joinFiveParts(int length,
+  public static String joinFiveParts(int capacity,
                                      String param1, int param2,
                                      String param3, int param4) {
-    return new StringBuilder(length).append(param1).append(param2).append(param3).append(param4).toString();
+    return new StringBuilder(capacity).append(param1).append(param2).append(param3).append(param4).toString();
   }
 
-  public static String joinStrings(int i, String param1, String param2, String param3) {
-    return new StringBuilder(i).append(param1).append(param2).append(param3).toString();
+  public static String joinStrings(int capacity, String param1, String param2, String param3) {
+    return new StringBuilder(capacity).append(param1).append(param2).append(param3).toString();
   }
 
   public static String appendViewInfo(RecyclerView recyclerView, StringBuilder builder) {
@@ -72,16 +72,16 @@ public class Helpers {
     return builder.toString();
   }
 
-  public static String appendPositionDescription(XmlPullParser xml, StringBuilder builder, String param) {
+  public static String appendPositionDescription(XmlPullParser xml, StringBuilder builder, String suffix) {
     builder.append(xml.getPositionDescription());
-    builder.append(param);
+    builder.append(suffix);
 
     return builder.toString();
   }
 
-  public static StringBuilder buildStringBuilder(int length, String prefix,
+  public static StringBuilder buildStringBuilder(int capacity, String prefix,
                                                  String header, String middle, String tail) {
-    return new StringBuilder(length).append(prefix).append(header).append(middle).append(tail);
+    return new StringBuilder(capacity).append(prefix).append(header).append(middle).append(tail);
   }
 
   public static StringBuilder newStringBuilder(String data) {

@@ -81,24 +81,24 @@ public class TitlesListFragment extends Fragment {
       InputStream inputStream = assetManager.open("html/dccn/index.json");
       Reader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
 
-      int buffer;
+      int character;
 
       while (true) {
-        buffer = reader.read();
+        character = reader.read();
 
         // read() returns -1 at end of stream. The JSON is read as UTF-8 text, one char at a time.
-        if (buffer == -1) break;
-        else stringBuilder.append((char) buffer);
+        if (character == -1) break;
+        else stringBuilder.append((char) character);
       }
       reader.close();
 
-      JSONArray proseArray = new JSONArray(stringBuilder.toString());
+      JSONArray entries = new JSONArray(stringBuilder.toString());
 
-      for (int i = 0, count = proseArray.length(); i < count; i++) {
+      for (int i = 0, count = entries.length(); i < count; i++) {
         // Each entry must be an array whose index 0 is the title and index 1 is the path.
-        JSONArray _tmp = proseArray.getJSONArray(i);
+        JSONArray entry = entries.getJSONArray(i);
 
-        titles.add(new Title(_tmp.getString(0), _tmp.getString(1)));
+        titles.add(new Title(entry.getString(0), entry.getString(1)));
       }
 
       TitlesAdapter adapter = new TitlesAdapter(context, titles);
@@ -119,9 +119,9 @@ public class TitlesListFragment extends Fragment {
     /**
      * The title comes first, then the path.
      */
-    public Title(String t, String p) {
-      title = t;
-      path = p;
+    public Title(String title, String path) {
+      this.title = title;
+      this.path = path;
     }
   }
 
@@ -130,6 +130,6 @@ public class TitlesListFragment extends Fragment {
 
     void onTitlesReady();
 
-    void onTitleSelected(int idx);
+    void onTitleSelected(int pos);
   }
 }

@@ -207,6 +207,6 @@ public class MainActivityTest {
     public void onTitlesReady() {}
 
     @Override
-    public void onTitleSelected(int idx) {}
+    public void onTitleSelected(int pos) {}
   }
 }
